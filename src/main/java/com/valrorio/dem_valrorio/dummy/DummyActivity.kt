@@ -39,7 +39,7 @@ class DummyActivity : MainActivity() {
         val view: View = layoutInflater.inflate(R.layout.activity_dummy, null)
         // addContentView layers this layout over the content already set, instead of replacing it
         // as setContentView would.
-        getMainActivity().addContentView(view, LayoutParams(MATCH_PARENT, MATCH_PARENT))
+        mainActivity.addContentView(view, LayoutParams(MATCH_PARENT, MATCH_PARENT))
 
         // The button is only found after the layout above has been added.
         val floatingActionButton: FloatingActionButton = findViewById(R.id.activity_dummy_floatingActionButton)

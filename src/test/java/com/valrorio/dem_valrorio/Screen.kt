@@ -1,0 +1,55 @@
+package com.valrorio.dem_valrorio
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.valrorio.dem_valrorio.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** What the tests and the start share: waiting on the main thread and reading a screen. */
+object Screen {
+    /** Runs the main looper until [done] holds or [millis] pass. */
+    fun idleUntil(millis: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lays the window out as a 1080x1920 screen, so lists make their rows. */
+    fun layout(activity: Activity) {
+        val decor = activity.window.decorView
+        repeat(2) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The texts of every shown TextView below [view], in drawing order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Starts the app as the launcher does: the splash screen, then the activity it starts. */
+    fun start(onSplash: (Activity) -> Unit = {}): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        onSplash(splash)
+        var next: Intent? = null
+        idleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next!!).setup().get()
+        layout(main)
+        return main
+    }
+}
