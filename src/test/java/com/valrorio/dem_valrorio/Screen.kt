@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.valrorio.dem_valrorio.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** What the tests and the start share: waiting on the main thread and reading a screen. */
 object Screen {
@@ -40,6 +41,24 @@ object Screen {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The texts the screen shows: the activity's, then those of a dialog that is showing. */
+    fun shown(activity: Activity): List<String> {
+        layout(activity)
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        return texts(activity.window.decorView) + (dialog?.window?.decorView?.let { texts(it) } ?: emptyList())
+    }
+
+    /** Types [query] into the toolbar's search box and submits it, as a user does. */
+    fun search(main: MainActivity, query: String) {
+        main.findViewById<android.widget.SearchView>(R.id.activity_main_searchview).setQuery(query, true)
+        waitForAnswer()
+    }
+
+    /** Waits until no progress dialog is showing. */
+    fun waitForAnswer() {
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing && "Cargando…" in texts(it.window.decorView) } }
     }
 
     /** Starts the app as the launcher does: the splash screen, then the activity it starts. */
