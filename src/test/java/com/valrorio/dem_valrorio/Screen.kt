@@ -50,6 +50,19 @@ object Screen {
         return texts(activity.window.decorView) + (dialog?.window?.decorView?.let { texts(it) } ?: emptyList())
     }
 
+    /** Taps the drawer's item [menuId]. */
+    fun navigate(main: MainActivity, menuId: Int) {
+        main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.activity_main_navigationView)
+            .menu.performIdentifierAction(menuId, 0)
+        layout(main)
+    }
+
+    /** Taps the view [id] and lets the screen settle. */
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        layout(activity)
+    }
+
     /** Types [query] into the toolbar's search box and submits it, as a user does. */
     fun search(main: MainActivity, query: String) {
         main.findViewById<android.widget.SearchView>(R.id.activity_main_searchview).setQuery(query, true)

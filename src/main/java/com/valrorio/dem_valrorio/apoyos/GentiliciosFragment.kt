@@ -156,7 +156,7 @@ class GentiliciosFragment : Fragment() {
         var estadoSelected: String = ""
         var gentilicioEstado: String = ""
         estadoSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
                 // setSelection(0) on the other two spinners makes them report position 0 to their
                 // own listeners. This guard turns those reports into no-ops, so the resets don't
@@ -190,7 +190,7 @@ class GentiliciosFragment : Fragment() {
         var capitalSelected: String = ""
         var gentilicioCapital: String = ""
         capitalSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
                 // This is the same guard as in the state listener: position 0 comes from resets by
                 // the other spinners and is ignored.
@@ -218,7 +218,7 @@ class GentiliciosFragment : Fragment() {
         var paisSelected: String = ""
         var gentilicioPais: String = ""
         paisSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
                 // This is the same guard again: position 0 from resets is ignored, and only a real
                 // country choice resets the state and capital spinners.

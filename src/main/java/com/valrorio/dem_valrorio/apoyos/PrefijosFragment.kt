@@ -707,7 +707,7 @@ class PrefijosFragment : Fragment() {
         // of the chosen item, without spans.
         var prefijosEspanol_selected: CharSequence? = null
         prefijosEspanol_appCompatSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Position 0 is the header. Android also calls this for the initial selection and
                 // when another listener resets this spinner with setSelection(0). Without this
                 // guard, that reset would clear the rows the other spinner just added.
@@ -753,7 +753,7 @@ class PrefijosFragment : Fragment() {
         // raw keys, because this table's choices are plain strings.
         var numeralesGriegosLatinos_selected: String? = ""
         numeralesGriegosLatinos_appCompatSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Same header guard as the first listener. The resets done by the other listeners
                 // arrive here with position 0 and are ignored.
                 if (position > 0) {
@@ -789,7 +789,7 @@ class PrefijosFragment : Fragment() {
         // raw keys of this table.
         var elementosGriegosLatinos_selected: String? = ""
         elementosGriegosLatinos_appCompatSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Same header guard. It ignores the initial selection and the resets from the
                 // other spinners.
                 if (position > 0) {
@@ -824,7 +824,7 @@ class PrefijosFragment : Fragment() {
         // Declared outside the listener so it persists between selections.
         var acortamientos_selected: String? = ""
         acortamientos_appCompatSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Same header guard. It ignores the initial selection and the resets from the
                 // other spinners.
                 if (position > 0) {

@@ -1033,7 +1033,7 @@ class SufijosFragment: Fragment() {
         // The listener captures rootView, groupAdapter and both lists from this call. It acts only
         // on the view hierarchy inflated here.
         sufijosSpinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Row 0 is the heading "Sufijos en el español de México", not a suffix, so it is
                 // skipped. The guard also matters when the other spinner's listener calls
                 // setSelection(0) on this spinner. If that call changes the selection, this
@@ -1101,7 +1101,7 @@ class SufijosFragment: Fragment() {
         // Latin rows.
         val sufijosSpinner3 = rootView.findViewById<AppCompatSpinner>(R.id.fragment_sufijos_elementos_spinner)
         sufijosSpinner3.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Row 0 is the heading "Elementos griegos y latinos" and is skipped. The guard
                 // also turns the reset from the Spanish spinner's listener into a no-op. Otherwise
                 // that reset would clear the cards it had just filled in.
