@@ -76,6 +76,8 @@ object Screen {
 
     /** Starts the app as the launcher does: the splash screen, then the activity it starts. */
     fun start(onSplash: (Activity) -> Unit = {}): MainActivity {
+        // The host creates the content providers that the manifest declares; Robolectric doesn't.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         onSplash(splash)
         var next: Intent? = null
