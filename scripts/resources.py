@@ -69,8 +69,7 @@ def main():
     shutil.rmtree(R_DIR, ignore_errors=True)
     os.makedirs(R_DIR)
     subprocess.run(['aapt2', 'link', '-o', f'{T}/resources.ap_', '-I', FRAMEWORK,
-                    '--manifest', 'src/main/AndroidManifest.xml', '--min-sdk-version', '21',
-                    '--target-sdk-version', '34', *overlays, '--auto-add-overlay', '-A', 'src/main/assets',
+                    '--manifest', 'src/main/AndroidManifest.xml', *overlays, '--auto-add-overlay', '-A', 'src/main/assets',
                     '--java', R_DIR, '--custom-package', APP, '--output-text-symbols', f'{T}/R.txt'],
                    check=True)
     linked = symbols(f'{T}/R.txt')
