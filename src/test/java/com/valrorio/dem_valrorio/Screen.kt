@@ -69,10 +69,9 @@ object Screen {
         waitForAnswer()
     }
 
-    /** Waits until no progress dialog is showing. */
-    fun waitForAnswer() {
+    /** Waits until no progress dialog is showing; false if one still shows after five seconds. */
+    fun waitForAnswer() =
         idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing && "Cargando…" in texts(it.window.decorView) } }
-    }
 
     /** Starts the app as the launcher does: the splash screen, then the activity it starts. */
     fun start(onSplash: (Activity) -> Unit = {}): MainActivity {

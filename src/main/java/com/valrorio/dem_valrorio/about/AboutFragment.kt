@@ -70,11 +70,12 @@ class AboutFragment : Fragment() {
             override fun onClick(view: View){
                 dialogBuilder.show()
 
-                val threadUI = Thread {
+                // Posted to the main thread, the one fragment transactions are committed on.
+                val threadUI = Runnable {
                     replaceFragment(AbreviaturasFragment())
                 }
 
-                threadUI.start()
+                view.post(threadUI)
 
                 // Keep the progress dialog visible briefly while the list loads
                 val handler = Handler()

@@ -66,9 +66,9 @@ class AcentuacionFragment : Fragment() {
         var viewPager = view.findViewById<ViewPager>(R.id.fragment_acentuacion_viewPager)
         // true asks ViewPager to draw pages last to first, as the transformer requires.
         viewPager.setPageTransformer(true, ZoomOutPageTransformer())
-        // Pages are added in this order; tab i always shows the title added with page i. `!!`
-        // throws if fragmentManager is null.
-        val adapter = viewPagerAdapter(fragmentManager!!)
+        // Pages are added in this order; tab i always shows the title added with page i. The
+        // child manager keeps the pages with this fragment's view.
+        val adapter = viewPagerAdapter(childFragmentManager)
         adapter.addFragment(ReglasFragment(acercaSubtitle!!, acercaHTML), acercaTitle!!)
         adapter.addFragment(ReglasFragment(ortograficoSubtitle!!, ortograficoHTML), ortograficoTitle!!)
         adapter.addFragment(ReglasFragment(diacriticoSubtitle!!, diacriticoHTML), diacriticoTitle!!)

@@ -13,9 +13,16 @@ import com.valrorio.dem_valrorio.R
 
 /**
  * Shows a given title and pre-styled text. Because texto is a Spanned, its formatting carries into
- * the TextView unchanged.
+ * the TextView unchanged. Both travel in the arguments, so the page the system recreates with the
+ * no-argument constructor shows them again.
  */
-class ListasnumerosFragment(val titulo:String, val texto:Spanned) : Fragment() {
+class ListasnumerosFragment() : Fragment() {
+    constructor(titulo:String, texto:Spanned) : this() {
+        arguments = Bundle().apply { putString("titulo", titulo); putCharSequence("texto", texto) }
+    }
+
+    val titulo get() = requireArguments().getString("titulo")
+    val texto get() = requireArguments().getCharSequence("texto") as Spanned
 
     override fun onCreateView(
             inflater: LayoutInflater,

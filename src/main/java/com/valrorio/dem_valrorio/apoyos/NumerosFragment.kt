@@ -47,9 +47,8 @@ class NumerosFragment : Fragment() {
         //Acciones a realizar en el ViewPager
         val viewPager = view.findViewById<ViewPager>(R.id.fragment_numeros_viewPager)
         viewPager.setPageTransformer(true, ZoomOutPageTransformer())
-        // fragmentManager is asserted non-null, so this must run while the fragment is attached or
-        // it throws.
-        val adapter = viewPagerAdapter(fragmentManager!!)
+        // The child manager keeps the pages with this fragment's view.
+        val adapter = viewPagerAdapter(childFragmentManager)
         // The order of these calls fixes both page order and tab order.
         adapter.addFragment(ListasnumerosFragment(title1,content1),tab1)
         adapter.addFragment(ListasnumerosFragment(title2,content2),tab2)

@@ -118,8 +118,8 @@ class OrtografiaFragment : Fragment() {
         val viewPager = view.findViewById<ViewPager>(R.id.fragment_ortografia_viewPager)
         // true reverses the pages' drawing order while the zoom-out transformer runs.
         viewPager.setPageTransformer(true, ZoomOutPageTransformer())
-        // Throws if the fragment has no fragmentManager, so this needs an attached fragment.
-        val adapter = viewPagerAdapter(fragmentManager!!)
+        // The child manager keeps the pages with this fragment's view.
+        val adapter = viewPagerAdapter(childFragmentManager)
         // Call order sets the page and tab order; each page is paired with the tab label at the
         // same index.
         adapter.addFragment(ReglasFragment(title1,content1),tab1)

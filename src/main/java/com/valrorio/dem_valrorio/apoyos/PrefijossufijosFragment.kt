@@ -77,9 +77,8 @@ class PrefijossufijosFragment : Fragment() {
 
 
         // Método para agregar textos a cada tab a través del "View Pager Adapter":
-        val manager: FragmentManager? = fragmentManager
-        // fragmentManager is non-null only while this fragment is attached, which holds during
-        // onCreateView; the !! throws otherwise.
+        // The child manager keeps the pages with this fragment's view.
+        val manager: FragmentManager? = childFragmentManager
         val adapter = viewPagerAdapter(manager!!)
 
 

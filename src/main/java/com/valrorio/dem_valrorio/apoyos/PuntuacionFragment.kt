@@ -131,9 +131,8 @@ class PuntuacionFragment : Fragment() {
         viewpager.setPageTransformer(true, ZoomOutPageTransformer())
 
         // Para para agregar textos a cada tab a través del "View Pager Adapter":
-        val manager: FragmentManager? = fragmentManager
-        // fragmentManager is non-null only while this fragment is attached, which holds during
-        // onCreateView; the !! throws otherwise.
+        // The child manager keeps the pages with this fragment's view.
+        val manager: FragmentManager? = childFragmentManager
         val adapter = viewPagerAdapter(manager!!)
 
         // Agrego cada fragment y su título:

@@ -13,9 +13,16 @@ import com.valrorio.dem_valrorio.R
 
 /**
  * titulo fills the header view and texto the body. texto stays Spanned so its styling reaches the
- * TextView unchanged.
+ * TextView unchanged. Both travel in the arguments, so the page the system recreates with the
+ * no-argument constructor shows them again.
  */
-class ReglasFragment(val titulo: String, val texto: Spanned) : Fragment() {
+class ReglasFragment() : Fragment() {
+    constructor(titulo: String, texto: Spanned) : this() {
+        arguments = Bundle().apply { putString("titulo", titulo); putCharSequence("texto", texto) }
+    }
+
+    val titulo get() = requireArguments().getString("titulo")
+    val texto get() = requireArguments().getCharSequence("texto") as Spanned
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

@@ -260,7 +260,7 @@ class SufijosFragment: Fragment() {
             Sufijo("-dor, -dora",
                     "1. Construye significados que expresan la persona que realiza la acción indicada por el verbo base",
                 "Se une a un verbo (<i>cazar</i>) y forma un sustantivo (<i>cazador</i>) " +
-                        "<br><br<b>Ejemplos: </b><i>cazador, fumador, acomodador, adulador</i>",
+                        "<br><br><b>Ejemplos: </b><i>cazador, fumador, acomodador, adulador</i>",
                 ""),
             Sufijo("-dor, -dora",
                 "2. Construye significados que expresan que alguien o algo tiene la cualidad o costumbre producida por una acción",
@@ -312,7 +312,7 @@ class SufijosFragment: Fragment() {
             Sufijo("-eda",
             "Construye significados que expresan el conjunto de árboles o el lugar en donde abundan",
                 "Se une a un sustantivo (<i>álamo</i>) y forma un sustantivo (<i>alameda</i>) " +
-                        "<br><br<b>Ejemplos: </b><i>alameda, arboleda, sauceda</i>",
+                        "<br><br><b>Ejemplos: </b><i>alameda, arboleda, sauceda</i>",
                 ""),
             Sufijo("-encia",
             "Construye significados que expresan la cualidad abstracta de lo indicado por la base",

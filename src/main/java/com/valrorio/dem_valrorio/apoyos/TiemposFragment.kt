@@ -21,7 +21,7 @@ class TiemposFragment : Fragment() {
         viewPager.setPageTransformer(true, ZoomOutPageTransformer())
         // Pages are added in order, so page position equals tab index; index 0 is the Indicativo
         // page that the loop below makes bold.
-        val viewPagerAdapter = viewPagerAdapter(fragmentManager!!)
+        val viewPagerAdapter = viewPagerAdapter(childFragmentManager)
         viewPagerAdapter.addFragment(
                 IndicativoFragment(),
                 resources.getString(R.string.indicativo_subtitle)

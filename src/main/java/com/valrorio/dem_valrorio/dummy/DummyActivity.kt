@@ -17,7 +17,6 @@ import com.valrorio.dem_valrorio.MainActivity
 import com.valrorio.dem_valrorio.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlin.math.hypot
-import kotlin.math.max
 
 /**
  * Silences the lint check that expects every Activity to be registered in the manifest.
@@ -77,9 +76,8 @@ class DummyActivity : MainActivity() {
             // Calcula el punto central y el radio inicial de la animación
             val x = findViewById<LinearLayout>(R.id.activity_dummy_linearLayout).right
             val y = findViewById<LinearLayout>(R.id.activity_dummy_linearLayout).bottom
-            // Closing starts from the larger side instead of the diagonal; a 300x400 layout gives
-            // 400 rather than 500.
-            val initialRadius = max(
+            // Closing starts from the diagonal, as opening ends there; a 300x400 layout gives 500.
+            val initialRadius = hypot(
                     findViewById<LinearLayout>(R.id.activity_dummy_linearLayout).width.toDouble(),
                     findViewById<LinearLayout>(R.id.activity_dummy_linearLayout).height.toDouble()
             ).toFloat()

@@ -22,6 +22,7 @@ import com.valrorio.dem_valrorio.loteria.LoteriaFragment
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
+import java.io.IOException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -189,14 +190,23 @@ class ResultadosFragment : Fragment() {
         customProgressDialog.show()
 
 
-        // Rows from an earlier search are removed before new ones are added.
+        // Rows and shared text from an earlier search are removed before new ones are added.
         adapter.clear()
+        textoEnviar = ""
 
         // The request runs on IO. Adapter and view changes switch to Main below.
         CoroutineScope(Dispatchers.IO).launch {
 
-            val response = retrofit.getPalabraFormada(palabra,"YOUR_API_TOKEN"
+            // A request that fails on the way (no answer, timeout, dropped connection) only
+            // closes the progress dialog, as an error response does.
+            val response = try {
+                retrofit.getPalabraFormada(palabra,"YOUR_API_TOKEN"
             ,"appandroid")
+            } catch (e: IOException) {
+                e.printStackTrace()
+                withContext(Dispatchers.Main) { customProgressDialog.dismiss() }
+                return@launch
+            }
 
             // Main is the primary thread for Android
             // responsible for handling UI events.
@@ -235,16 +245,18 @@ class ResultadosFragment : Fragment() {
                             val wordsItem = BuscadorFragment.WordsItem()
                             wordsItem.wordsViewModel.entrada.set(Html.fromHtml(palabra))
                             wordsItem.wordsViewModel.superIndice.set("")
+                            // The dialog's context, as the fragment has none once the user
+                            // has left this screen.
                             wordsItem.wordsViewModel.acepciones.set(
-                                    Html.fromHtml(getString(R.string.resultados_not_fount_text))
+                                    Html.fromHtml(customProgressDialog.context.getString(R.string.resultados_not_fount_text))
                             )
 
                             adapter.add(wordsItem)
                         }
 
-                        // view!! assumes the fragment's view still exists when the response
-                        // arrives.
-                        view!!.findViewById<RecyclerView>(R.id.fragment_resultados_recyclerView).adapter = adapter
+                        // The view is gone when the user has left this screen before the
+                        // response arrives; the list is then not attached.
+                        view?.findViewById<RecyclerView>(R.id.fragment_resultados_recyclerView)?.adapter = adapter
 
 
 

@@ -23,6 +23,7 @@ import com.valrorio.dem_valrorio.home.WordViewModel
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -127,8 +128,15 @@ class LoteriaFragment : Fragment() {
 
         //Formando conexion con dem USANDO CORROUTINES
         CoroutineScope(Dispatchers.IO).launch {
-            // Do the request and get response
-            val response = retrofit.getPalabraAleatoriaFormada("YOUR_API_KEY", "appandroid")
+            // Do the request and get response. A request that fails on the way (no answer,
+            // timeout, dropped connection) only closes the progress dialog.
+            val response = try {
+                retrofit.getPalabraAleatoriaFormada("YOUR_API_KEY", "appandroid")
+            } catch (e: IOException) {
+                e.printStackTrace()
+                withContext(Dispatchers.Main) { dialog.dismiss() }
+                return@launch
+            }
 
             // The adapter, dialog and views are touched only on the main thread, so the response
             // is handled here and not on the IO dispatcher.
@@ -156,11 +164,12 @@ class LoteriaFragment : Fragment() {
                             textoEnviar += palabraObtenida.entrada + "<br>" + palabraObtenida.superIndice + "<br>" + palabraObtenida.acepciones.joinToString ("<br>" + "<br>") + "<br>" + "<br>"
                         }
 
-                        // getView() is non-null only while the fragment's view exists. The adapter
-                        // is attached once, after every item has been added.
-                        val view = getView()!!
-                        val recycler = view.findViewById<RecyclerView>(R.id.fragment_loteria_recyclerView)
-                        recycler.adapter = adapter
+                        // getView() is null once the user has left this screen, and the list is
+                        // then not attached. The adapter is attached once, after every item has
+                        // been added.
+                        val view = getView()
+                        val recycler = view?.findViewById<RecyclerView>(R.id.fragment_loteria_recyclerView)
+                        recycler?.adapter = adapter
                     } else {
                         Log.d("Fragment_loteria: ", response.code().toString())
                     }

@@ -25,6 +25,8 @@ class SplashActivity : AppCompatActivity() {
                 super.run()
                 //esperamos 0.6 segundos y brincamos al MainActivity
                 sleep(600)
+                // A splash that was left (Back) or recreated in the meantime opens nothing.
+                if (isFinishing || isDestroyed) return
                 //initialize intent
                 val intent = Intent(this@SplashActivity, MainActivity::class.java)
                 // The receiving activity has to read these exact extra keys to get the values.

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The apoyos sections, each reached from the drawer and its button. */
@@ -71,6 +72,34 @@ class ApoyosTest {
             assertTrue(page(pager, index)[1].isNotEmpty() && !page(pager, index)[1].contains("<"))
             main.onBackPressed()
             Screen.layout(main)
+        }
+    }
+
+    @Test
+    fun pagedSectionsShowTheirPageAgainAfterAnotherScreenAndAfterTheActivityIsRecreated() {
+        for ((button, pager, first) in listOf(
+            Triple(R.id.fragment_apoyos_ortografia_button, R.id.fragment_ortografia_viewPager, "La ortografía"),
+            Triple(R.id.fragment_apoyos_acentuacion_button, R.id.fragment_acentuacion_viewPager, "Acerca del acento"),
+            Triple(R.id.fragment_apoyos_puntuacion_button, R.id.fragment_puntuacion_viewPager, "La coma (,)"),
+            Triple(R.id.fragment_apoyos_tiempos_verbales_button, R.id.fragment_tiempos_viewPager, "Modo indicativo"),
+            Triple(R.id.fragment_apoyos_numeros_button, R.id.fragment_numeros_viewPager, "Números cardinales"),
+            Triple(R.id.fragment_apoyos_prefijos_button, R.id.fragment_prefijossufijos_viewPager, "Prefijos"))) {
+            Screen.click(main, button)
+            Screen.navigate(main, R.id.menu_about)
+            main.onBackPressed()
+            Screen.layout(main)
+            assertTrue(Screen.texts(main.findViewById(pager)).any { it.startsWith(first) })
+            main.onBackPressed()
+            Screen.layout(main)
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        for ((button, pager, first) in listOf(Triple(R.id.fragment_apoyos_ortografia_button, R.id.fragment_ortografia_viewPager, "La ortografía"),
+            Triple(R.id.fragment_apoyos_numeros_button, R.id.fragment_numeros_viewPager, "Números cardinales"))) {
+            Screen.navigate(controller.get(), R.id.menu_dem_resources)
+            Screen.click(controller.get(), button)
+            controller.recreate()
+            Screen.layout(controller.get())
+            assertTrue(Screen.texts(controller.get().findViewById(pager)).any { it.startsWith(first) })
         }
     }
 

@@ -3,6 +3,7 @@ package com.valrorio.dem_valrorio.home
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.widget.ImageView
+import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import com.valrorio.dem_valrorio.AppPreferences
@@ -82,6 +83,29 @@ class SearchTest {
         assertTrue(text.startsWith("https://dem.valrorio.mx/Ver/banc_\n"))
         assertTrue(text.contains("banco\n1\n1 Asiento largo") && text.contains("banco\n2\n1 Empresa que guarda"))
         assertTrue(text.contains("Diccionario del Español de México (DEM) https://dem.valrorio.mx"))
+        main.findViewById<ImageView>(R.id.fragment_resultados_imagen_loteria_imageView).performClick()
+        Screen.waitForAnswer()
+        main.onBackPressed()
+        Screen.waitForAnswer()
+        assertEquals(text, sharedIntent(R.id.fragment_resultados_share_imageView).getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theProgressDialogClosesWhenTheServerIsDownOrTheScreenIsLeftBeforeTheAnswer() {
+        main.findViewById<SearchView>(R.id.activity_main_searchview).setQuery("xyz", true)
+        main.supportFragmentManager.executePendingTransactions()
+        main.onBackPressed()
+        assertTrue(Screen.waitForAnswer())
+        Screen.search(main, "casa")
+        main.findViewById<ImageView>(R.id.fragment_resultados_imagen_loteria_imageView).performClick()
+        main.supportFragmentManager.executePendingTransactions()
+        main.onBackPressed()
+        assertTrue(Screen.waitForAnswer())
+        server.stop(0)
+        Screen.search(main, "casa")
+        assertTrue(Screen.waitForAnswer())
+        main.findViewById<ImageView>(R.id.fragment_resultados_imagen_loteria_imageView).performClick()
+        assertTrue(Screen.waitForAnswer())
     }
 
     @Test
