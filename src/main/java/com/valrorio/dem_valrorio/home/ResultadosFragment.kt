@@ -118,7 +118,7 @@ class ResultadosFragment : Fragment() {
         }
 
         view.findViewById<ImageView>(R.id.fragment_resultados_share_imageView).setOnClickListener {
-            shareParabra()
+            sharePalabra()
         }
 
         view.findViewById<ImageView>(R.id.fragment_resultados_imagen_loteria_imageView).setOnClickListener {
@@ -133,12 +133,12 @@ class ResultadosFragment : Fragment() {
 
 
 
-    fun shareParabra(){
+    fun sharePalabra(){
         val dateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-        val dateOfTrip = dateFormat.format(Date());
+        val fecha = dateFormat.format(Date())
 
         val nota = "<br>----------------------------------------" +
-                "<br>Diccionario del Español de México (DEM) https://dem.valrorio.mx, El Colegio de México, A.C. $dateOfTrip"
+                "<br>Diccionario del Español de México (DEM) https://dem.valrorio.mx, El Colegio de México, A.C. $fecha"
 
         val link = "https://dem.valrorio.mx/Ver/" + AppPreferences.queryText +
                 "<br>----------------------------------------<br>"
@@ -155,8 +155,7 @@ class ResultadosFragment : Fragment() {
             putExtra(Intent.EXTRA_TEXT, conversionHtml)
             putExtra(Intent.EXTRA_SUBJECT, nombreEntrada)
         }
-        val shareIntent = Intent(sendIntent)
-        startActivity(shareIntent)
+        startActivity(sendIntent)
 
 
 
@@ -219,7 +218,7 @@ class ResultadosFragment : Fragment() {
                         val words = response.body()!!
                         if(words.isNotEmpty()) {
 
-                            for (word in words.toList()) {
+                            for (word in words) {
                                 // For example, "0" becomes "" while "2" stays. A value that is not
                                 // an integer throws here.
                                 if (word.superIndice.toInt() == 0) {
@@ -232,7 +231,7 @@ class ResultadosFragment : Fragment() {
                                 }
                                 adapter.add(wordItem)
 
-                                // Collects the HTML source of every entry for shareParabra. Text
+                                // Collects the HTML source of every entry for sharePalabra. Text
                                 // is appended, not replaced.
                                 textoEnviar += (word.entrada + "<br>" +
                                         word.superIndice + "<br>" +

@@ -55,7 +55,7 @@ class LoteriaFragment : Fragment() {
         } else {
             // Without a connection only this dialog is shown. Tapping the image or the title still
             // starts a new draw.
-            val alertDialog: AlertDialog.Builder = AlertDialog.Builder(activity as Context)
+            val alertDialog: AlertDialog.Builder = AlertDialog.Builder(activity)
             alertDialog.setCancelable(true)
             alertDialog.setTitle(getString(R.string.error_no_internet_title))
             alertDialog.setMessage(getString(R.string.error_no_internet_text))
@@ -68,7 +68,7 @@ class LoteriaFragment : Fragment() {
 
         val shareImagenView = view.findViewById<ImageView>(R.id.fragment_loteria_share_imageView)
         shareImagenView.setOnClickListener {
-            shareParabra()
+            sharePalabra()
         }
 
         val imagLoteriaView = view.findViewById<ImageView>(R.id.fragment_loteria_imagen_loteria_imageView)
@@ -86,7 +86,7 @@ class LoteriaFragment : Fragment() {
     /*
      * Función para compartir la palabra
      */
-    fun shareParabra() {
+    fun sharePalabra() {
         // Day and month have two digits and the year four, separated by dashes, in the device
         // locale.
         val time = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
@@ -96,13 +96,13 @@ class LoteriaFragment : Fragment() {
         // Html.fromHtml turns the <br> tags into line breaks and drops other markup, so the shared
         // text is plain.
         val textoCompleto = Html.fromHtml(linkDEM + textoEnviar + separadorTexto).toString()
-        val nombreArchivo = "DEM: ${palabra}"
+        val nombreEntrada = "DEM: ${palabra}"
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND
         sendIntent.type = "text/plain"
         sendIntent.putExtra(Intent.EXTRA_TEXT, textoCompleto)
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, nombreArchivo)
-        startActivity(Intent(sendIntent))
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, nombreEntrada)
+        startActivity(sendIntent)
     }
 
     /* Esta función se encarga de obtener la palabra del diccionario de manera aleatoria.
@@ -113,7 +113,7 @@ class LoteriaFragment : Fragment() {
      */
     fun obtenerPalabraAleatoria(){
         //Inicializando el AlertDialog para el progressBar
-        val alertDialog: AlertDialog.Builder = AlertDialog.Builder(activity as Context)
+        val alertDialog: AlertDialog.Builder = AlertDialog.Builder(activity)
         //Creando la vista en el AlertDialog
         alertDialog.setCancelable(false)
         // This dialog cannot be cancelled. It stays up until the response handler dismisses it.
@@ -143,9 +143,7 @@ class LoteriaFragment : Fragment() {
             withContext(Dispatchers.Main) {
                 try {
                     if (response.isSuccessful) {
-                        val palabrasArreglo : Array<Word> = response.body()!!
-                        val palabras = palabrasArreglo.toList()
-                        for (palabraObtenida : Word in palabras) {
+                        for (palabraObtenida in response.body()!!) {
                             // A superscript of "0" is blanked so that neither the list item nor
                             // the shared text shows a superscript for that entry.
                             if (palabraObtenida.superIndice.toInt() == 0){
@@ -158,18 +156,16 @@ class LoteriaFragment : Fragment() {
                             // empty array it keeps the previous draw's word while textoEnviar
                             // stays empty.
                             palabra = palabraObtenida.entrada.toString()
-                            // This builds HTML that shareParabra turns into plain text. For
+                            // This builds HTML that sharePalabra turns into plain text. For
                             // entrada "casa", superIndice "1" and acepciones ["a", "b"] it appends
                             // "casa<br>1<br>a<br><br>b<br><br>".
-                            textoEnviar += palabraObtenida.entrada + "<br>" + palabraObtenida.superIndice + "<br>" + palabraObtenida.acepciones.joinToString ("<br>" + "<br>") + "<br>" + "<br>"
+                            textoEnviar += palabraObtenida.entrada + "<br>" + palabraObtenida.superIndice + "<br>" + palabraObtenida.acepciones.joinToString("<br><br>") + "<br><br>"
                         }
 
-                        // getView() is null once the user has left this screen, and the list is
+                        // The view is null once the user has left this screen, and the list is
                         // then not attached. The adapter is attached once, after every item has
                         // been added.
-                        val view = getView()
-                        val recycler = view?.findViewById<RecyclerView>(R.id.fragment_loteria_recyclerView)
-                        recycler?.adapter = adapter
+                        view?.findViewById<RecyclerView>(R.id.fragment_loteria_recyclerView)?.adapter = adapter
                     } else {
                         Log.d("Fragment_loteria: ", response.code().toString())
                     }
@@ -245,7 +241,7 @@ class LoteriaFragment : Fragment() {
             wordsViewModel.entrada.set(Html.fromHtml(word.entrada + "<sup><small>" + word.superIndice + "<sup><small>"))
             // Kept empty because the superscript is already rendered inside entrada.
             wordsViewModel.superIndice.set("")
-            val acepcionesPalabras = word.acepciones.joinToString ("<br>" + "<br>")
+            val acepcionesPalabras = word.acepciones.joinToString("<br><br>")
             // Anchor tags are stripped but the link text stays, so definitions show no links.
             val textoFinal = acepcionesPalabras.replace(Regex("<a[^>]*>"),"")
                 .replace(Regex("</a>", RegexOption.LITERAL),"")

@@ -35,7 +35,7 @@ class SplashActivity : AppCompatActivity() {
                 // If MainActivity is already in the task, the activities above it are cleared
                 // rather than stacked again.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                startActivity(Intent(intent))
+                startActivity(intent)
                 // Finishing here keeps Back from returning to the splash screen.
                 finish()
             }
