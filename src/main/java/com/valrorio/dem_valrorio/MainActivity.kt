@@ -68,7 +68,6 @@ protected val mainActivity = this
                 AppPreferences.queryText = searchTxt.trim()
                     .replace("*", "%")
                     .replace("-", "_")
-                    .replace("-", "_")
 
                 // Cleared only after the text has been read and saved, otherwise an empty query
                 // would be stored.
@@ -84,7 +83,6 @@ protected val mainActivity = this
                 val searchTxt = findViewById<SearchView>(R.id.activity_main_searchview).query.toString()
                 AppPreferences.queryText = searchTxt.trim()
                     .replace("*", "%")
-                    .replace("-", "_")
                     .replace("-", "_")
 
                 findViewById<SearchView>(R.id.activity_main_searchview).setQuery("", false)
