@@ -69,26 +69,25 @@ class AcentuacionFragment : Fragment() {
         // Pages are added in this order; tab i always shows the title added with page i. The
         // child manager keeps the pages with this fragment's view.
         val adapter = viewPagerAdapter(childFragmentManager)
-        adapter.addFragment(ReglasFragment(acercaSubtitle!!, acercaHTML), acercaTitle!!)
-        adapter.addFragment(ReglasFragment(ortograficoSubtitle!!, ortograficoHTML), ortograficoTitle!!)
-        adapter.addFragment(ReglasFragment(diacriticoSubtitle!!, diacriticoHTML), diacriticoTitle!!)
-        adapter.addFragment(ReglasFragment(diptongosSubtitle!!, diptongosHTML), diptongosTitle!!)
-        adapter.addFragment(ReglasFragment(compuestasSubtitle!!, compuestasHTML), compuestasTitle!!)
+        adapter.addFragment(ReglasFragment(acercaSubtitle, acercaHTML), acercaTitle)
+        adapter.addFragment(ReglasFragment(ortograficoSubtitle, ortograficoHTML), ortograficoTitle)
+        adapter.addFragment(ReglasFragment(diacriticoSubtitle, diacriticoHTML), diacriticoTitle)
+        adapter.addFragment(ReglasFragment(diptongosSubtitle, diptongosHTML), diptongosTitle)
+        adapter.addFragment(ReglasFragment(compuestasSubtitle, compuestasHTML), compuestasTitle)
         adapter.addFragment(
-            ReglasFragment(extranjerasSubtitle!!, extranjerasHTML),
-            extranjerasTitle!!
+            ReglasFragment(extranjerasSubtitle, extranjerasHTML),
+            extranjerasTitle
         )
         // The adapter must be set before setupWithViewPager, which builds the tabs from its page
         // titles.
         viewPager.adapter = adapter
 
         //Crear var tabLayout
-        var tabLayout = view.findViewById<TabLayout>(R.id.fragment_acentuacion_tabLayout)
+        val tabLayout = view.findViewById<TabLayout>(R.id.fragment_acentuacion_tabLayout)
         // Creates one tab per page, using getPageTitle for the text.
         tabLayout.setupWithViewPager(viewPager)
 
         //Agregarle una custom view con lo anterior para poner una fuente específica
-        tabLayout = view.findViewById(R.id.fragment_acentuacion_tabLayout)
         // Six pages were added, so this is 6.
         val numberOfTabs = tabLayout.tabCount
 

@@ -1,6 +1,5 @@
 package com.valrorio.dem_valrorio.apoyos
 
-import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Html
@@ -63,12 +62,10 @@ class NumerosFragment : Fragment() {
 
         //Acciones personalizadas en el TabLayout
         var tabTextView: TextView
-        val tabLayout2 = view.findViewById<TabLayout>(R.id.fragment_numeros_tabLayout)
 
-        for (i in 0 until tabLayout2.tabCount){
-            val tab = tabLayout2.getTabAt(i)
+        for (i in 0 until tabLayout.tabCount){
+            val tab = tabLayout.getTabAt(i)
             if(tab!=null){
-                val context: Context? = getContext()
                 tabTextView = TextView( context)
                 // layoutParams is only read after customView is set, because a newly built
                 // TextView has none until a parent adds it.
@@ -91,7 +88,7 @@ class NumerosFragment : Fragment() {
 
         // Exactly one label stays bold: selection bolds the new tab and unselection returns the
         // old one to normal.
-        tabLayout2.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+        tabLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
                 viewPager.currentItem = tab.position
                 val selectedTextView = tab.customView as TextView?

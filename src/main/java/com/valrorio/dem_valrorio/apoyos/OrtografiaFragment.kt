@@ -1,6 +1,5 @@
 package com.valrorio.dem_valrorio.apoyos
 
-import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Html
@@ -150,13 +149,10 @@ class OrtografiaFragment : Fragment() {
 
         //Acciones personalizadas en el TabLayout
         var tabTextView: TextView
-        // Same id as above, so this is the same TabLayout instance.
-        val tabLayout2 = view.findViewById<TabLayout>(R.id.fragment_ortografia_tabLayout)
 
-        for (i in 0 until tabLayout2.tabCount){
-            val tab = tabLayout2.getTabAt(i)
+        for (i in 0 until tabLayout.tabCount){
+            val tab = tabLayout.getTabAt(i)
             if(tab!=null){
-                val context: Context? = getContext()
                 tabTextView = TextView( context)
                 // Attaching the TextView as the custom view gives it layout params; reading them
                 // earlier would find none.
@@ -179,7 +175,7 @@ class OrtografiaFragment : Fragment() {
 
         // Keeps the bold label in step with the current page, whether the change comes from a tap
         // or a swipe.
-        tabLayout2.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+        tabLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
                 viewPager.currentItem = tab.position
                 val selectedTextView = tab.customView as TextView?

@@ -78,8 +78,7 @@ class PrefijossufijosFragment : Fragment() {
 
         // Método para agregar textos a cada tab a través del "View Pager Adapter":
         // The child manager keeps the pages with this fragment's view.
-        val manager: FragmentManager? = childFragmentManager
-        val adapter = viewPagerAdapter(manager!!)
+        val adapter = viewPagerAdapter(childFragmentManager)
 
 
         // Agrego cada fragment y su título:
@@ -89,15 +88,14 @@ class PrefijossufijosFragment : Fragment() {
         // Both pages are added before the adapter is assigned, so the pager reads a count of 2
         // from the start.
         viewpager.adapter = adapter
-        val tabs = view.findViewById<TabLayout>(R.id.fragment_prefijossufijos_tabLayout)
+        val tabLayout = view.findViewById<TabLayout>(R.id.fragment_prefijossufijos_tabLayout)
         // This creates one tab per page from getPageTitle. It must run before the loop below,
         // which reads tabCount.
-        tabs.setupWithViewPager(viewpager)
+        tabLayout.setupWithViewPager(viewpager)
 
 
 
         // Configurar los sub-tabs:
-        val tabLayout = view.findViewById<TabLayout>(R.id.fragment_prefijossufijos_tabLayout)
         val tabsCount = tabLayout.tabCount
         for (i in 0 until tabsCount) {
             val tab = tabLayout.getTabAt(i)
@@ -114,13 +112,13 @@ class PrefijossufijosFragment : Fragment() {
                 tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)           // tamaño del texto en TAB
                 tabTextView.setTextColor(resources.getColor(R.color.colorClear))
                 tabTextView.isAllCaps = false
-                val typeface_literal = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
-                tabTextView.typeface = typeface_literal
+                val typeface = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
+                tabTextView.typeface = typeface
 
                 // The listener is set after this loop, so tab 0's initial selection never reaches
                 // onTabSelected. Bolding it here matches that state.
                 if (i == 0) {
-                    tabTextView.setTypeface(typeface_literal, Typeface.BOLD)   // dejo negrilla el primer TAB
+                    tabTextView.setTypeface(typeface, Typeface.BOLD)   // dejo negrilla el primer TAB
                 }
             }
         }
@@ -133,17 +131,17 @@ class PrefijossufijosFragment : Fragment() {
                 viewpager.currentItem = tab.position
                 // Every tab got a TextView in the loop above, so the cast holds; the !! throws for
                 // a tab added later without one.
-                val k = tab.customView as TextView?
-                val typeface_literal = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
-                k!!.setTypeface(typeface_literal, Typeface.BOLD)
+                val selectedTextView = tab.customView as TextView?
+                val typeface = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
+                selectedTextView!!.setTypeface(typeface, Typeface.BOLD)
             }
 
             // Swiping also moves the tab selection through setupWithViewPager, so the bold label
             // follows swipes as well as taps.
             override fun onTabUnselected(tab: Tab) {
-                val j = tab.customView as TextView?
-                val typeface_literal = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
-                j!!.setTypeface(typeface_literal, Typeface.NORMAL)
+                val unselectedTextView = tab.customView as TextView?
+                val typeface = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
+                unselectedTextView!!.setTypeface(typeface, Typeface.NORMAL)
             }
 
             override fun onTabReselected(tab: Tab) {

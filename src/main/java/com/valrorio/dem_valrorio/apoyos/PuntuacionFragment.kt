@@ -132,8 +132,7 @@ class PuntuacionFragment : Fragment() {
 
         // Para para agregar textos a cada tab a través del "View Pager Adapter":
         // The child manager keeps the pages with this fragment's view.
-        val manager: FragmentManager? = childFragmentManager
-        val adapter = viewPagerAdapter(manager!!)
+        val adapter = viewPagerAdapter(childFragmentManager)
 
         // Agrego cada fragment y su título:
         adapter.addFragment(ReglasFragment(comaSubtitle, comaTexto), comaTitle)
@@ -155,15 +154,14 @@ class PuntuacionFragment : Fragment() {
 
         // Se pasan fragments a VievPager:
         viewpager.adapter = adapter
-        val tabs = view.findViewById<TabLayout>(R.id.fragment_puntuacion_tabLayout)
+        val tabLayout = view.findViewById<TabLayout>(R.id.fragment_puntuacion_tabLayout)
         // This creates one tab per page from getPageTitle. It must come before the loop below, or
         // tabCount would not cover the pages.
-        tabs.setupWithViewPager(viewpager)
+        tabLayout.setupWithViewPager(viewpager)
 
 
 
         // Configurar los sub-tabs:
-        val tabLayout = view.findViewById<TabLayout>(R.id.fragment_puntuacion_tabLayout)
 
         val tabsCount = tabLayout.tabCount
         for (i in 0 until tabsCount) {
@@ -182,13 +180,13 @@ class PuntuacionFragment : Fragment() {
                 tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)           // tamaño del texto en TAB
                 tabTextView.setTextColor(resources.getColor(R.color.colorClear))
                 tabTextView.isAllCaps = false
-                val typeface_literal = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
-                tabTextView.typeface = typeface_literal
+                val typeface = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
+                tabTextView.typeface = typeface
 
                 // The selection listener is set after this loop, so tab 0's initial selection
                 // never reaches onTabSelected. Bolding it here matches that state.
                 if (i == 0) {
-                    tabTextView.setTypeface(typeface_literal, Typeface.BOLD)   // dejo negrilla el primer TAB
+                    tabTextView.setTypeface(typeface, Typeface.BOLD)   // dejo negrilla el primer TAB
                 }
             }
         }
@@ -203,17 +201,17 @@ class PuntuacionFragment : Fragment() {
                 viewpager.currentItem = tab.position
                 // Every tab got a TextView in the loop above, so the cast holds; the !! throws for
                 // a tab added later without one.
-                val k = tab.customView as TextView?
-                val typeface_literal = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
-                k!!.setTypeface(typeface_literal, Typeface.BOLD)
+                val selectedTextView = tab.customView as TextView?
+                val typeface = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
+                selectedTextView!!.setTypeface(typeface, Typeface.BOLD)
             }
 
             override fun onTabUnselected(tab: Tab) {
                 // This returns the label that was just left to normal weight, so only one tab is
                 // bold at a time.
-                val j = tab.customView as TextView?
-                val typeface_literal = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
-                j!!.setTypeface(typeface_literal, Typeface.NORMAL)
+                val unselectedTextView = tab.customView as TextView?
+                val typeface = Typeface.createFromAsset(context!!.assets, "fonts/georgia.ttf")
+                unselectedTextView!!.setTypeface(typeface, Typeface.NORMAL)
             }
 
             // A reselected tab is already bold and already shown, so there is nothing to do.
