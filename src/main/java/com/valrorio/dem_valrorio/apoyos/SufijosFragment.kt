@@ -1,6 +1,5 @@
 package com.valrorio.dem_valrorio.apoyos
 
-import android.content.Context
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -974,23 +973,22 @@ class SufijosFragment: Fragment() {
 
         // Spinners:
         // Sufijos en el español de México:
-        var sequences = arrayOf<CharSequence>() +
+        var sufijosEspanol = arrayOf<CharSequence>() +
                 "Sufijos en el español de México"
         // The spinner's rows come from sufijosNombres, not from sufijosList, so the two must stay
         // in step. A label present in sufijosList but missing here can never be chosen. A name
         // here with no exactly matching entry, after the tags are stripped, shows no cards. Row 0
         // is the heading, so the name at index i of sufijosNombres sits at spinner position i + 1.
-        for (s in sufijosNombres) {
+        for (nombre in sufijosNombres) {
             // Each name is parsed as HTML, so "-ero" with <sup><small> shows a small raised digit
             // instead of the literal tags. sufijosNombres holds each name once, so the rows keep
             // its order after the heading.
-            if (!sequences.contains(Html.fromHtml(s))) {
-                val spanned1 = Html.fromHtml(s) as CharSequence
-                sequences += spanned1
+            if (!sufijosEspanol.contains(Html.fromHtml(nombre))) {
+                sufijosEspanol += Html.fromHtml(nombre)
             }
         }
         // Elementos griegos/latinos:
-        var ss = arrayOf<String>() + "Elementos griegos y latinos"
+        var elementosGriegosLatinos = arrayOf<String>() + "Elementos griegos y latinos"
         // Unlike the Spanish spinner, these rows are built from the entries themselves. Every row
         // therefore has at least one entry behind it, and the spinner order follows
         // elementosGriegosLatinosList.
@@ -999,15 +997,15 @@ class SufijosFragment: Fragment() {
             // only once in the spinner, and choosing it later shows both entries. The labels stay
             // plain Strings with nothing parsed. For instance, "-sis, -osis " keeps its trailing
             // space and still matches itself exactly in the listener.
-            if (!ss.contains(sufijo.sufijo)) {
-                ss += sufijo.sufijo
+            if (!elementosGriegosLatinos.contains(sufijo.sufijo)) {
+                elementosGriegosLatinos += sufijo.sufijo
             }
         }
         val sufijosSpinner = rootView.findViewById<AppCompatSpinner>(R.id.fragment_sufijos_sufijos_espanol_spinner)
-        // onCreateView runs while the fragment is attached, so context is present here. The cast
+        // onCreateView runs while the fragment is attached, so context is present here; context!!
         // throws if it is ever null.
         val opcionesSufijosAdapter = ArrayAdapter(
-            context as Context, R.layout.item_spinner_dialog, sequences)
+            context!!, R.layout.item_spinner_dialog, sufijosEspanol)
         // The same row layout serves both the closed spinner and its dropdown list.
         opcionesSufijosAdapter.setDropDownViewResource(R.layout.item_spinner_dialog)
         sufijosSpinner.adapter = opcionesSufijosAdapter
@@ -1015,7 +1013,7 @@ class SufijosFragment: Fragment() {
         // Same setup as the Spanish spinner, but the rows are plain Strings instead of parsed
         // Spanned values. That is why the two listeners read their rows back differently.
         val opcionesElementosAdapter = ArrayAdapter(
-            context as Context, R.layout.item_spinner_dialog, ss)
+            context!!, R.layout.item_spinner_dialog, elementosGriegosLatinos)
         opcionesElementosAdapter.setDropDownViewResource(R.layout.item_spinner_dialog)
         elementosSpinner.adapter = opcionesElementosAdapter
 
@@ -1027,12 +1025,9 @@ class SufijosFragment: Fragment() {
         recyclerView.adapter = groupAdapter
         // Sufijos de elementos españoles:
         var sufijoSelected: String? = null
-        // Found again by the same id, so this is the view already held in sufijosSpinner. The
-        // listener goes on the spinner that shows the Spanish names.
-        val sufijosSpinner2 = rootView.findViewById<AppCompatSpinner>(R.id.fragment_sufijos_sufijos_espanol_spinner)
         // The listener captures rootView, groupAdapter and both lists from this call. It acts only
         // on the view hierarchy inflated here.
-        sufijosSpinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        sufijosSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Row 0 is the heading "Sufijos en el español de México", not a suffix, so it is
                 // skipped. The guard also matters when the other spinner's listener calls
@@ -1097,10 +1092,8 @@ class SufijosFragment: Fragment() {
         }
         // El mismo caso pero para elementos griegos/latinos:
         var elementoSelected = ""
-        // The same view as elementosSpinner, found again by id. Its listener handles the Greek and
-        // Latin rows.
-        val sufijosSpinner3 = rootView.findViewById<AppCompatSpinner>(R.id.fragment_sufijos_elementos_spinner)
-        sufijosSpinner3.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        // This listener handles the Greek and Latin rows.
+        elementosSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Row 0 is the heading "Elementos griegos y latinos" and is skipped. The guard
                 // also turns the reset from the Spanish spinner's listener into a no-op. Otherwise
