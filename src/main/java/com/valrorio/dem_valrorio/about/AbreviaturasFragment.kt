@@ -166,7 +166,7 @@ class AbreviaturasFragment : Fragment() {
      * One list row. Each item owns its view model, so a recycled view always shows the text of the
      * item bound to it.
      */
-    class AbreviaturasItem(private val areviatura: String?, private val activity: FragmentActivity): BindableItem<ItemAbreviaturasBinding>() {
+    class AbreviaturasItem(private val clave: String?, private val activity: FragmentActivity): BindableItem<ItemAbreviaturasBinding>() {
 
         private val abreviaturasViewModel = AbreviaturasViewModel()
 
